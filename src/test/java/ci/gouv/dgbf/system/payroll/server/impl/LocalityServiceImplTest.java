@@ -34,8 +34,8 @@ class LocalityServiceImplTest {
     @Test
     void openApi() {
         given().get("q/openapi?format=json").then().body("tags.name", contains("Gestion des localités"))
-        .body("paths.values().post.operationId", contains("OBTENTION_PAR_IDENTIFIANT_LOCALITE", "OBTENTION_PLUSIEURS_LOCALITE", "OBTENTION_UN_LOCALITE"))
-        .body("paths.values().post.responses.'200'.content.'application/json'.schema.'$ref'", contains("#/components/schemas/LocalityDto", null, null));
+            .body("paths.values().post.operationId", contains("OBTENTION_PAR_IDENTIFIANT_LOCALITE", "OBTENTION_PLUSIEURS_LOCALITE", "OBTENTION_UN_LOCALITE"))
+            .body("paths.values().post.responses.'200'.content.'application/json'.schema.'$ref'", contains("#/components/schemas/LocalityDto", null, null));
     }
 
 }
