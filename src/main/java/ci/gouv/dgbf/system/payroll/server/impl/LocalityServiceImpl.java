@@ -37,7 +37,7 @@ public class LocalityServiceImpl implements LocalityService {
     }
 
     private static Response found(Stream<LocalityDto> localities) {
-        return localities.findFirst().map(Response::ok).orElse(Response.status(404)).build();
+        return localities.findFirst().map(Response::ok).orElse(Response.status(Response.Status.NOT_FOUND)).build();
     }
 
 }
